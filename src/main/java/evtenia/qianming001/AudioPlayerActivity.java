@@ -38,6 +38,7 @@ import java.util.ArrayList;
 
 import evtenia.qianming001.circle.rotatecircleimageview;
 import evtenia.qianming001.services.AudioPlayService;
+import kaixin4.xiaoshuo3.MainActivity;
 
 /**
  * Player screen. It binds to AudioPlayService, gets the MusicPlayer back through MSG_INIT, and
@@ -396,8 +397,8 @@ public class AudioPlayerActivity extends Activity implements View.OnClickListene
         switch (item.getItemId()) {
             //this is action bar
             case android.R.id.home:
-                Intent intent = new Intent(this, MainA.class);
-                // what = 1 tells MainA it was opened from this screen.
+                Intent intent = new Intent(this, MainActivity.class);
+                // what = 1 tells MainActivity it was opened from this screen.
                 intent.putExtra("what", 1);
                 startActivity(intent);
                 break;

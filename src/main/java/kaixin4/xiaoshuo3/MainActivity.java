@@ -48,6 +48,9 @@ import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.comm.util.AdError;
 
+import common.util.PageFetcher;
+import common.util.TabTitleView;
+import evtenia.qianming001.NetworkC;
 import gdtong.Constants;
 
 import java.util.ArrayList;
@@ -87,7 +90,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
     private Timer timer = new Timer();
     private TimerTask timerTask = null;
     private int allTimerCount = 300;
-    private NetworkChange networkChange;
+    private NetworkC networkChange;
     private IntentFilter intentFilter;
     String httpurl = null;
     private TextView tv1;
@@ -178,10 +181,10 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
             listlianjie_dialog.add(title_list.get(j));
             j += 2;
         }
-        TitleView titleView;
+        TabTitleView titleView;
         Log.d("InterstitialAd", "InterstitialAd" + names.size());
         for (int i = 0; i < names.size(); i++) {
-            titleView = new TitleView(this);
+            titleView = new TabTitleView(this);
             titleView.setText(names.get(i));
 
 
@@ -202,9 +205,9 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
      * 当用户点击会话控件时,改变控件除形态
      */
     private void changeTitleState(int location) {
-        TitleView indexView;
+        TabTitleView indexView;
         for (int i = 0; i < titleLayout.getChildCount(); i++) {
-            indexView = (TitleView) titleLayout.getChildAt(i);
+            indexView = (TabTitleView) titleLayout.getChildAt(i);
             if (location == indexView.getIndex()) {
                 indexView.setSelectedState(1);
             } else {
@@ -240,7 +243,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
     View.OnClickListener titleClick = new View.OnClickListener() {
 
         public void onClick(View v) {
-            TitleView title = (TitleView) v;
+            TabTitleView title = (TabTitleView) v;
             changeTitleState(title.getIndex());
             videowebview.loadUrl("http://" + title_list.get(title.getIndex() * 2 + 1));
             Log.d("InterstitialAd", "InterstitialAd" + title.getIndex());
@@ -868,7 +871,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 
         intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        networkChange = new NetworkChange();
+        networkChange = new NetworkC();
         registerReceiver(networkChange, intentFilter);
         //底部按钮的初始化
         mButton = (Button) findViewById(R.id.bottom_button);
@@ -1031,7 +1034,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
             public void run() {
                 Message message = new Message();
                 try {
-                    getstr = DMethod.getBlogNetDate(CSDNURL, REGEX);
+                    getstr = PageFetcher.fetchMatch(CSDNURL, REGEX);
                     StringSplit(getstr, parameter, ",");//list里面有值，不需要再赋值了。
                     //将CSV分割的每个字符串放到list里面。
                     if (list.get(7) != null)

@@ -2,7 +2,7 @@ package evtenia.qianming001.utils;
 
 import android.content.SharedPreferences;
 
-import evtenia.qianming001.yuApplicationCongrh;
+import evtenia.qianming001.ApplicationContr;
 
 /**
  * Keys for SharedPreferences entries and Intent extras.
@@ -19,76 +19,76 @@ public class Keys {
     public static final String NICEURL = "niceurl";
     public static final String TENURL = "tenurl";
      public static String getstatus() {
-        SharedPreferences sp =yuApplicationCongrh.getPreferences();
+        SharedPreferences sp =ApplicationContr.getPreferences();
         // STATUS is declared further down, which Java allows inside a method body. When nothing is
         // stored, the result is "0".
         return sp.getString(STATUS, "0");
     }
 
     public static void putstatus(String shuju) {
-        SharedPreferences sp = yuApplicationCongrh.getPreferences();
+        SharedPreferences sp = ApplicationContr.getPreferences();
         // commit() writes synchronously on the calling thread, and its boolean success result is
         // dropped, so a failed write goes unnoticed here.
         sp.edit().putString(STATUS, shuju).commit();
     }
     public static String getcsjorgdtstatus() {
-        SharedPreferences sp =yuApplicationCongrh.getPreferences();
+        SharedPreferences sp =ApplicationContr.getPreferences();
         return sp.getString(CSJORGDTSTATUS, "0");
     }
     public static String getthreestatus() {
-        SharedPreferences sp =yuApplicationCongrh.getPreferences();
+        SharedPreferences sp =ApplicationContr.getPreferences();
         return sp.getString(THREESTATUS, "0");
     }
     public static String getfirststatus() {
-        SharedPreferences sp =yuApplicationCongrh.getPreferences();
+        SharedPreferences sp =ApplicationContr.getPreferences();
         return sp.getString(FIRSTSTATUS, "0");
     }
     public static String geteighturl() {
-        SharedPreferences sp =yuApplicationCongrh.getPreferences();
+        SharedPreferences sp =ApplicationContr.getPreferences();
         // When no URL has been stored, all three URL getters fall back to the same default page.
         return sp.getString(EIGHTURL, "https://m.qingting.fm/");
     }
     public static String getniceurl() {
-        SharedPreferences sp =yuApplicationCongrh.getPreferences();
+        SharedPreferences sp =ApplicationContr.getPreferences();
         return sp.getString(NICEURL, "https://m.qingting.fm/");
     }
     public static String gettenurl() {
-        SharedPreferences sp =yuApplicationCongrh.getPreferences();
+        SharedPreferences sp =ApplicationContr.getPreferences();
         return sp.getString(TENURL, "https://m.qingting.fm/");
     }
     public static void putcsjorgdtstatus(String shuju) {
-        SharedPreferences sp = yuApplicationCongrh.getPreferences();
+        SharedPreferences sp = ApplicationContr.getPreferences();
         sp.edit().putString(CSJORGDTSTATUS, shuju).commit();
     }
     public static void putthreestatus(String shuju) {
-        SharedPreferences sp = yuApplicationCongrh.getPreferences();
+        SharedPreferences sp = ApplicationContr.getPreferences();
         sp.edit().putString(THREESTATUS, shuju).commit();
     }
     public static void putfirststatus(String shuju) {
-        SharedPreferences sp = yuApplicationCongrh.getPreferences();
+        SharedPreferences sp = ApplicationContr.getPreferences();
         sp.edit().putString(FIRSTSTATUS, shuju).commit();
     }
     public static void puteighturl(String shuju) {
-        SharedPreferences sp = yuApplicationCongrh.getPreferences();
+        SharedPreferences sp = ApplicationContr.getPreferences();
         sp.edit().putString(EIGHTURL, shuju).commit();
     }
     public static void putniceurl(String shuju) {
-        SharedPreferences sp = yuApplicationCongrh.getPreferences();
+        SharedPreferences sp = ApplicationContr.getPreferences();
         sp.edit().putString(NICEURL, shuju).commit();
     }
     public static void puttenurl(String shuju) {
-        SharedPreferences sp = yuApplicationCongrh.getPreferences();
+        SharedPreferences sp = ApplicationContr.getPreferences();
         sp.edit().putString(TENURL, shuju).commit();
     }
     /**
      * A missing entry and a stored "0" both return "0", so callers cannot tell them apart.
      */
     public static String getsharevalue(String key_value) {
-        SharedPreferences sp =yuApplicationCongrh.getPreferences();
+        SharedPreferences sp =ApplicationContr.getPreferences();
         return sp.getString(key_value, "0");
     }
     public static void putStrsharevalue(String key_value,String shuju) {
-        SharedPreferences sp = yuApplicationCongrh.getPreferences();
+        SharedPreferences sp = ApplicationContr.getPreferences();
         // This writes to the same preferences as the named setters, so passing one of the
         // constants replaces what its own setter stored.
         sp.edit().putString(key_value, shuju).commit();
@@ -99,6 +99,10 @@ public class Keys {
      */
     public static final String WHAT = "what";
     public static final String PLAY_POS = "playpos";
+    /**
+     * The player's songs, an ArrayList of lib.app.model.Song.
+     */
+    public static final String SONGS = "songs";
     public static final String CUR_NIANJI = "cur_nianji";
     public static final String CUR_SEARCH = "cur_search";
     public static final String CUR_TIAOPINMORE = "cur_tiaopinmore";

@@ -1,0 +1,31 @@
+package lib.app.model;
+
+import java.io.Serializable;
+
+/**
+ * One song of the player's list: where it plays from (a path or URL), its artist and its cover
+ * (an image file path, or null for none).
+ */
+public class Song implements Serializable {
+    private final String path;
+    private final String arter;
+    private final String image;
+
+    public Song(String path, String arter, String image) {
+        this.path = path;
+        this.arter = arter;
+        this.image = image;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public String getArter() {
+        return arter;
+    }
+
+    public String getImage() {
+        return image;
+    }
+}

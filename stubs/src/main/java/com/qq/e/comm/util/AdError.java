@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the GDT ad SDK's error (not the real SDK): what the banner stand-in hands to onNoAD.
+ */
+package com.qq.e.comm.util;
+
+public class AdError {
+    public final int errorCode;
+    public final String errorMsg;
+
+    public AdError(int errorCode, String errorMsg) {
+        this.errorCode = errorCode;
+        this.errorMsg = errorMsg;
+    }
+}
