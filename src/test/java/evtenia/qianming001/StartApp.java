@@ -6,22 +6,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-
-import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkInfo;
-
-import java.time.Duration;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app as Android would and prints what its first screen shows. Not part of the normal
@@ -34,9 +27,7 @@ public class StartApp {
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         // The host's part: the device has a connected network.
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Host.setNetworkConnected(true);
 
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ActivityInfo info = app.getPackageManager().resolveActivity(launch, 0).activityInfo;
@@ -47,10 +38,7 @@ public class StartApp {
         System.out.println("launcher:    " + info.name);
         WebView webView = activity.findViewById(R.id.video_webview);
         // The remote config is fetched on a background thread; its answer runs on the main looper.
-        for (int i = 0; i < 100 && shadowOf(webView).getLastLoadedUrl() == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        Host.idleUntil(() -> shadowOf(webView).getLastLoadedUrl() != null);
         System.out.println("web view loads: " + shadowOf(webView).getLastLoadedUrl());
         printViews(activity.getWindow().getDecorView(), "");
     }
