@@ -88,6 +88,10 @@ public class AudioPlayerActivityTest {
         return activity.handler.hasMessages(1) && activity.handler.hasMessages(2);
     }
 
+    private boolean anyLoopPending() {
+        return activity.handler.hasMessages(1) || activity.handler.hasMessages(2);
+    }
+
     @Test
     public void firstSongPlaysWithItsArtistTimeAndTurningCover() {
         assertTrue(activity.player.isPlaying());
@@ -108,7 +112,7 @@ public class AudioPlayerActivityTest {
         activity.mPlay.performClick();
         assertFalse(activity.player.isPlaying());
         assertEquals(R.drawable.selector_audio_btn_play, background(activity.mPlay));
-        assertFalse(activity.handler.hasMessages(1) || activity.handler.hasMessages(2));
+        assertFalse(anyLoopPending());
         float angle = activity.mrotateImageView.getRotation();
         idle(1000);
         assertEquals(angle, activity.mrotateImageView.getRotation(), 0.01f);
@@ -167,7 +171,7 @@ public class AudioPlayerActivityTest {
         idle(4000 + 5100);
         assertEquals("歌手C", activity.mArtist.getText().toString());
         assertFalse(activity.player.isPlaying());
-        assertFalse(activity.handler.hasMessages(1) || activity.handler.hasMessages(2));
+        assertFalse(anyLoopPending());
     }
 
     @Test
@@ -198,7 +202,7 @@ public class AudioPlayerActivityTest {
         controller.pause().stop().destroy();
         assertEquals(AudioPlayService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertTrue(shadowOf(app).getUnboundServiceConnections().contains(activity.serviceConnection));
-        assertFalse(refreshing());
+        assertFalse(anyLoopPending());
     }
 
     @Test
