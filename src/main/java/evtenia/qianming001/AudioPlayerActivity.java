@@ -79,8 +79,8 @@ public class AudioPlayerActivity extends Activity implements View.OnClickListene
     }
 
     /**
-     * Stays null until the service answers MSG_INIT. Click, seek and refresh code all dereference
-     * it.
+     * Stays null until the service answers MSG_INIT. Until then clicks and seeks do nothing; the
+     * refresh code only runs after it.
      */
     public MusicPlayer player;
 
@@ -232,7 +232,7 @@ public class AudioPlayerActivity extends Activity implements View.OnClickListene
         if (what == -1) {
             serviceIntent.putExtra("ui_intent", getIntent());
         } else {
-            serviceIntent.getIntExtra("what", what);
+            serviceIntent.putExtra("what", what);
         }
         // The service is started as well as bound. onDestroy both stops it and unbinds from it.
         startService(serviceIntent);
@@ -255,7 +255,7 @@ public class AudioPlayerActivity extends Activity implements View.OnClickListene
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only user drags seek. Otherwise the setProgress calls in updateProgress would
                 // feed back into seekTo.
-                if (fromUser) {
+                if (fromUser && player != null) {
                     player.seekTo(progress);
                 }
             }
@@ -265,6 +265,9 @@ public class AudioPlayerActivity extends Activity implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
+        if (player == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.btn_play_mode:
                 updatePlayModeIcon(player.switchPlayMode());

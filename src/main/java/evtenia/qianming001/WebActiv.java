@@ -58,6 +58,7 @@ public class WebActiv extends Activity implements UnifiedBannerADListener {
     public AdGate adHelper;
     public ViewGroup bannerContainer;
     public UnifiedBannerView bannerView;
+    public Timer timer;
     public String bannerPosId;
     public Button bottomButton;
     public String fetchedData;
@@ -94,9 +95,9 @@ public class WebActiv extends Activity implements UnifiedBannerADListener {
     public String bottomText = "欢迎来到动画课堂";
     public String[] configSplit = new String[2];
 
-    // These handlers are created but never kept or used.
+    // The handlers are created but never kept or used; the timer is cancelled at destroy.
     {
-        new Timer();
+        this.timer = new Timer();
         new Handler() {
             @Override
             public void handleMessage(Message msg) {
@@ -322,6 +323,7 @@ public class WebActiv extends Activity implements UnifiedBannerADListener {
             this.webView.getSettings().setMixedContentMode(2);
         }
         if (!AdGate.isEnabled(this)) {
+            this.webView.loadUrl("https://m.qingting.fm/");
             return;
         }
         this.fetchHandler = createFetchHandler();
@@ -533,15 +535,16 @@ public class WebActiv extends Activity implements UnifiedBannerADListener {
         @Override
         @Nullable
         public WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
+            WebResourceResponse interceptResponse = null;
             String tolowerUrl = url.toLowerCase();
             if (UrlFilter.shouldReplace(WebActiv.this, tolowerUrl)) {
                 try {
                     InputStream bis = WebActiv.this.getAssets().open(UrlFilter.replacementAsset);
-                    this.interceptResponse = new WebResourceResponse("image/png", "UTF-8", bis);
+                    interceptResponse = new WebResourceResponse("image/png", "UTF-8", bis);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                return this.interceptResponse;
+                return interceptResponse;
             } else if (UrlFilter.shouldBlock(WebActiv.this, tolowerUrl)) {
                 return new WebResourceResponse(null, null, null);
             } else {
@@ -577,6 +580,10 @@ public class WebActiv extends Activity implements UnifiedBannerADListener {
         if (this.adHelper != null) {
             this.adHelper.release();
         }
+        if (this.bannerView != null) {
+            this.bannerView.destroy();
+        }
+        this.timer.cancel();
         unregisterReceiver(this.networkReceiver);
     }
 

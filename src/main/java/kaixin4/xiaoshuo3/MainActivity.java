@@ -841,6 +841,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
         if (bv != null) {
             bv.destroy();
         }
+        timer.cancel();
         this.unregisterReceiver(networkChange);
     }
 
@@ -902,6 +903,8 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
         if (Constants.isNetworkAvailable(this)) {
             handlerone = getHandler();
             ThreadStart();
+        } else {
+            videowebview.loadUrl(url);
         }
 
 
@@ -1085,10 +1088,8 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
                 hideCustomView();
                 return true;
             }
-            if (videowebview.canGoBack()) {
-                if (videowebview.getVisibility() != View.GONE) {
-                    videowebview.goBack(); // goBack()表示返回WebView的上一页面
-                }
+            if (videowebview.canGoBack() && videowebview.getVisibility() != View.GONE) {
+                videowebview.goBack(); // goBack()表示返回WebView的上一页面
                 return true;
             } else {
                 videowebview.loadUrl("about:blank");// 清空WebView内容数据

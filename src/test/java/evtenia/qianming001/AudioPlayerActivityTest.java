@@ -206,6 +206,23 @@ public class AudioPlayerActivityTest {
     }
 
     @Test
+    public void aWhatExtraGoesToTheServiceAndControlsWaitForItsAnswer() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearStartedServices();
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, AudioPlayService.class));
+        AudioPlayerActivity waiting = Robolectric.buildActivity(AudioPlayerActivity.class,
+                new Intent(app, AudioPlayerActivity.class).putExtra(Keys.WHAT, 2)).setup().get();
+        assertEquals(2, shadowOf(app).getNextStartedService().getIntExtra(Keys.WHAT, -1));
+
+        assertNull(waiting.player);
+        waiting.mPlay.performClick();
+        waiting.mNext.performClick();
+        waiting.mPlayMode.performClick();
+        shadowOf(waiting.mAudio).getOnSeekBarChangeListener().onProgressChanged(waiting.mAudio, 2000, true);
+        assertEquals(R.drawable.selector_playmode_order, background(waiting.mPlayMode));
+    }
+
+    @Test
     public void formatTimeGivesMinutesAndSeconds() {
         assertEquals("00:00", TimeUtils.formatTime(999));
         assertEquals("01:05", TimeUtils.formatTime(65000));

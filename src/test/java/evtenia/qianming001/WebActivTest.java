@@ -60,12 +60,12 @@ public class WebActivTest {
     }
 
     @Test
-    public void startWithoutNetworkFetchesNothing() throws Exception {
+    public void startWithoutNetworkFetchesNothingAndOpensTheDefaultPage() throws Exception {
         WebActiv activity = start(false);
         Thread.sleep(200);
         ShadowLooper.idleMainLooper();
         assertNull(activity.fetchHandler);
-        assertNull(shadowOf(activity.webView).getLastLoadedUrl());
+        assertEquals("https://m.qingting.fm/", shadowOf(activity.webView).getLastLoadedUrl());
     }
 
     @Test

@@ -2,6 +2,7 @@ package kaixin4.xiaoshuo3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,6 +144,15 @@ public class MainActivityTest {
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertEquals("about:blank", shadowOf(webView).getLastLoadedUrl());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void startWithoutNetworkOpensTheDefaultPage() {
+        Host.setNetworkConnected(false);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        webView = activity.findViewById(R.id.video_webview);
+        assertNull(activity.handlerone);
+        assertEquals("https://fm.qq.com/", shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test
