@@ -527,8 +527,6 @@ public class WebActiv extends Activity implements UnifiedBannerADListener {
     }
 
     public class FilterWebViewClient extends WebViewClient {
-        public WebResourceResponse interceptResponse;
-
         public FilterWebViewClient() {
         }
 
