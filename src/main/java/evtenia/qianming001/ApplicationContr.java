@@ -19,6 +19,8 @@ import lib.app.AppConfig;
 import lib.app.CrashHandler;
 import lib.app.cache.BitmapCache;
 
+import evtenia.qianming001.utils.Keys;
+
 import java.util.ArrayList;
 
 /**
@@ -82,7 +84,7 @@ public class ApplicationContr extends Application {
 		instance = this;
 		appContext = getApplicationContext();// 获取上下文
 		appContext.getResources();// 获取context的资源
-		getPreferences().getBoolean("sp_key_eye_shield_switch", false);
+		getPreferences().getBoolean(Keys.SP_KEY_EYE_SHIELD_SWITCH, false);
 		registerActivityCallbacks();
 		loadEyeShieldSetting();
 		// Replaces the default handler for uncaught exceptions on every thread of the process.
@@ -107,7 +109,7 @@ public class ApplicationContr extends Application {
 	 * 加载护眼模式设置
 	 */
 	public void loadEyeShieldSetting(){
-		getPreferences().getBoolean("sp_key_eye_shield_switch", false);
+		getPreferences().getBoolean(Keys.SP_KEY_EYE_SHIELD_SWITCH, false);
 
 	}
 

@@ -38,6 +38,7 @@ import java.util.ArrayList;
 
 import evtenia.qianming001.circle.rotatecircleimageview;
 import evtenia.qianming001.services.AudioPlayService;
+import evtenia.qianming001.utils.Keys;
 import kaixin4.xiaoshuo3.MainActivity;
 
 /**
@@ -228,11 +229,11 @@ public class AudioPlayerActivity extends Activity implements View.OnClickListene
         serviceIntent = new Intent(this, AudioPlayService.class);
         // A missing "what" extra reads as -1. In that case the launching intent is forwarded to
         // the service under "ui_intent".
-        int what = getIntent().getIntExtra("what", -1);
+        int what = getIntent().getIntExtra(Keys.WHAT, -1);
         if (what == -1) {
-            serviceIntent.putExtra("ui_intent", getIntent());
+            serviceIntent.putExtra(Keys.UI_INTENT, getIntent());
         } else {
-            serviceIntent.putExtra("what", what);
+            serviceIntent.putExtra(Keys.WHAT, what);
         }
         // The service is started as well as bound. onDestroy both stops it and unbinds from it.
         startService(serviceIntent);
@@ -310,16 +311,16 @@ public class AudioPlayerActivity extends Activity implements View.OnClickListene
     }
 
     public final void updatePlayModeIcon(int playMode) {
-        // 0 = order, 1 = single, 2 = random. Any other value falls back to the order icon.
+        // Any other mode falls back to the order icon.
         int resId = R.drawable.selector_playmode_order;
         switch (playMode) {
-            case 0:
+            case MusicPlayer.MODE_ORDER:
                 resId = R.drawable.selector_playmode_order;
                 break;
-            case 1:
+            case MusicPlayer.MODE_SINGLE:
                 resId = R.drawable.selector_playmode_single;
                 break;
-            case 2:
+            case MusicPlayer.MODE_RANDOM:
                 resId = R.drawable.selector_playmode_random;
                 break;
         }
@@ -402,7 +403,7 @@ public class AudioPlayerActivity extends Activity implements View.OnClickListene
             case android.R.id.home:
                 Intent intent = new Intent(this, MainActivity.class);
                 // what = 1 tells MainActivity it was opened from this screen.
-                intent.putExtra("what", 1);
+                intent.putExtra(Keys.WHAT, 1);
                 startActivity(intent);
                 break;
 

@@ -8,20 +8,25 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Point;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.os.PowerManager;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
@@ -211,9 +216,9 @@ public class WebActiv extends Activity implements UnifiedBannerADListener {
         settings.setGeolocationDatabasePath(dirStr);
         settings.setDomStorageEnabled(true);
         settings.setSupportZoom(false);
-        settings.setCacheMode(2);
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         if (Build.VERSION.SDK_INT >= 17) {
             this.webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
@@ -295,13 +300,13 @@ public class WebActiv extends Activity implements UnifiedBannerADListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().addFlags(128);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_web);
         initWebView();
         initHook();
-        (this.networkFilter = new IntentFilter()).addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        (this.networkFilter = new IntentFilter()).addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(this.networkReceiver = new NetworkC(), this.networkFilter);
         this.bottomButton = (Button) findViewById(R.id.bottom_button);
         this.centerButton = (Button) findViewById(R.id.center_bar);
@@ -317,10 +322,10 @@ public class WebActiv extends Activity implements UnifiedBannerADListener {
                 activ.showSettingsDialog(activ);
             }
         });
-        (this.wakeLock = ((PowerManager) getSystemService("power")).newWakeLock(6, "myapp:mywakelocktag")).acquire();
+        (this.wakeLock = ((PowerManager) getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "myapp:mywakelocktag")).acquire();
         this.wakeLock.release();
         if (Build.VERSION.SDK_INT >= 21) {
-            this.webView.getSettings().setMixedContentMode(2);
+            this.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (!AdGate.isEnabled(this)) {
             this.webView.loadUrl("https://m.qingting.fm/");
@@ -371,7 +376,7 @@ public class WebActiv extends Activity implements UnifiedBannerADListener {
         @Override
         public void onShowCustomView(View view, CustomViewCallback callback) {
             boolean rotate = WebActiv.this.autoRotate.booleanValue();
-            WebActiv.this.setRequestedOrientation(0);
+            WebActiv.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             WebActiv.this.webView.setVisibility(View.GONE);
             if (WebActiv.this.customView != null) {
                 callback.onCustomViewHidden();
@@ -388,7 +393,7 @@ public class WebActiv extends Activity implements UnifiedBannerADListener {
             if (WebActiv.this.customView == null) {
                 return;
             }
-            WebActiv.this.setRequestedOrientation(1);
+            WebActiv.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             WebActiv.this.customView.setVisibility(View.GONE);
             WebActiv.this.videoContainer.removeView(WebActiv.this.customView);
             WebActiv.this.customView = null;
@@ -557,7 +562,7 @@ public class WebActiv extends Activity implements UnifiedBannerADListener {
                 return false;
             }
             try {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(s));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
                 WebActiv.this.startActivity(intent);
             } catch (Exception ignored) {
             }
@@ -593,12 +598,12 @@ public class WebActiv extends Activity implements UnifiedBannerADListener {
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent;
                 if (Build.VERSION.SDK_INT > 10) {
-                    intent = new Intent("android.settings.WIRELESS_SETTINGS");
+                    intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
                 } else {
                     intent = new Intent();
                     ComponentName comp = new ComponentName("com.android.settings", "com.android.settings.WirelessSettings");
                     intent.setComponent(comp);
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                 }
                 context.startActivity(intent);
                 WebActiv.this.finish();
@@ -656,7 +661,7 @@ public class WebActiv extends Activity implements UnifiedBannerADListener {
                 } else {
                     Log.i("httpurl", "shouldOverrideUrlLoading: " + WebActiv.this.targetUrl);
                     WebActiv.this.webView.loadUrl("http://" + WebActiv.this.targetUrl);
-                    SharedPreferences.Editor editor = WebActiv.this.getSharedPreferences("yemian", 0).edit();
+                    SharedPreferences.Editor editor = WebActiv.this.getSharedPreferences("yemian", Context.MODE_PRIVATE).edit();
                     editor.putString("status", WebActiv.this.configParts.get(0));
                     editor.commit();
                 }
@@ -667,7 +672,7 @@ public class WebActiv extends Activity implements UnifiedBannerADListener {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (hasCustomView()) {
                 hideCustomView();
                 return true;

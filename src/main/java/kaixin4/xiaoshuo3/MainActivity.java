@@ -14,6 +14,7 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Point;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -871,7 +872,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
         initListener();
 
         intentFilter = new IntentFilter();
-        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         networkChange = new NetworkC();
         registerReceiver(networkChange, intentFilter);
         //底部按钮的初始化
@@ -958,7 +959,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
                             intent = new Intent();
                             ComponentName component = new ComponentName("com.android.settings", "com.android.settings.WirelessSettings");
                             intent.setComponent(component);
-                            intent.setAction("android.intent.action.VIEW");
+                            intent.setAction(Intent.ACTION_VIEW);
                         }
                         context.startActivity(intent);
                         finish();
@@ -993,7 +994,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
                             intent = new Intent();
                             ComponentName component = new ComponentName("com.android.settings", "com.android.settings.WirelessSettings");
                             intent.setComponent(component);
-                            intent.setAction("android.intent.action.VIEW");
+                            intent.setAction(Intent.ACTION_VIEW);
                         }
                         context.startActivity(intent);
                         finish();
