@@ -29,9 +29,6 @@ import java.util.ArrayList;
  */
 public class ApplicationContr extends Application {
 
-	static {
-		ApplicationContr.class.getSimpleName();
-	}
 	public RequestQueue requestQueue;
 	public ImageLoader imageLoader;
 	public static ApplicationContr instance;
@@ -73,7 +70,7 @@ public class ApplicationContr extends Application {
 			// activity.
 			requestQueue = Volley.newRequestQueue(getApplicationContext());
 		}
-		return (requestQueue);
+		return requestQueue;
 	}
 	@Override
 	public void onCreate() 
