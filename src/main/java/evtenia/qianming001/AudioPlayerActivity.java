@@ -34,7 +34,6 @@ import lib.app.player.PlayerCallback;
 import lib.app.util.TimeUtils;
 
 import java.io.File;
-import java.util.ArrayList;
 
 import evtenia.qianming001.circle.rotatecircleimageview;
 import evtenia.qianming001.services.AudioPlayService;
@@ -74,10 +73,6 @@ public class AudioPlayerActivity extends Activity implements View.OnClickListene
     @BindView(R.id.mrotateImageView)
     public rotatecircleimageview mrotateImageView;
     public Intent serviceIntent;
-
-    public AudioPlayerActivity() {
-        new ArrayList<Song>();
-    }
 
     /**
      * Stays null until the service answers MSG_INIT. Until then clicks and seeks do nothing; the
