@@ -82,7 +82,7 @@ public class AudioPlayerActivity extends Activity implements View.OnClickListene
 
     public final void updateAlbumArt(){
         Song currentSong = player.getCurrentSong();
-        mrotateImageView.setroteiamge(currentSong.getImage());
+        mrotateImageView.setRotateImage(currentSong.getImage());
         mrotateImageView.invalidate();
     }
 
@@ -285,7 +285,7 @@ public class AudioPlayerActivity extends Activity implements View.OnClickListene
     @Override
     public void onSongChanged(Song song) {
         updatePlayButton();
-        mArtist.setText(song.getArter());
+        mArtist.setText(song.getArtist());
         // get duration
         int duration = player.getDuration();   // 歌曲时长
         // The seek bar range equals the duration, so progress uses the same units as

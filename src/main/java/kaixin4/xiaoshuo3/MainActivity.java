@@ -280,7 +280,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 
         xwebchromeclient = new xWebChromeClient();//视频调用
         videowebview.setWebChromeClient(xwebchromeclient);
-        videowebview.setWebViewClient(new xWebViewClientent() {
+        videowebview.setWebViewClient(new xWebViewClient() {
             @SuppressLint("NewApi")
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
@@ -343,7 +343,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
         return (int) (dp * scale + 0.5f);
     }
 
-    private Boolean islandport = true;
+    private Boolean isPortrait = true;
 
     public void init_allvalue() {//初始化各种参数
         if (list.size() > 0) {
@@ -708,10 +708,10 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {//表示当前是横屏
             Log.i("webview", "   \u00e7\u017d\u00b0\u00e5\u0153\u00a8\u00e6\u02dc\u00af\u00e6\u00a8\u00aa\u00ef\u00bf?????????????????????????????????1");
-            islandport = false;
+            isPortrait = false;
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             Log.i("webview", "   \u00e7\u017d\u00b0\u00e5\u0153\u00a8\u00e6\u02dc\u00af\u00e7\u00ab\u2013\u00ef\ufffd??????????????????????????????????1");
-            islandport = true;
+            isPortrait = true;
         }
     }
 
@@ -766,7 +766,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 
     }
 
-    public class xWebViewClientent extends WebViewClient {
+    public class xWebViewClient extends WebViewClient {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -847,7 +847,6 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
     }
 
     public void StringSplit(String str, String[] arrayStr, String REGEX) {
-        String[] ssss = new String[str.split(REGEX).length];
         String[] sss = str.split(REGEX);
         //一个一个的打印出来  
         for (int i = 0; i < sss.length; i++) {

@@ -156,15 +156,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void orientationChangeSetsIslandport() {
+    public void orientationChangeSetsIsPortrait() {
         Host.setNetworkConnected(false);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Configuration config = new Configuration(controller.get().getResources().getConfiguration());
         config.orientation = Configuration.ORIENTATION_LANDSCAPE;
         controller.configurationChange(config);
-        assertEquals(Boolean.FALSE, ReflectionHelpers.getField(controller.get(), "islandport"));
+        assertEquals(Boolean.FALSE, ReflectionHelpers.getField(controller.get(), "isPortrait"));
         config.orientation = Configuration.ORIENTATION_PORTRAIT;
         controller.configurationChange(config);
-        assertEquals(Boolean.TRUE, ReflectionHelpers.getField(controller.get(), "islandport"));
+        assertEquals(Boolean.TRUE, ReflectionHelpers.getField(controller.get(), "isPortrait"));
     }
 }

@@ -30,7 +30,7 @@ public class rotatecircleimageview extends View {
     /**
      * Sets the cover from an image file path; null or an unreadable file leaves the plain circle.
      */
-    public void setroteiamge(String imagePath) {
+    public void setRotateImage(String imagePath) {
         cover = imagePath == null ? null : BitmapFactory.decodeFile(imagePath);
     }
 

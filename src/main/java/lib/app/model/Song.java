@@ -8,12 +8,12 @@ import java.io.Serializable;
  */
 public class Song implements Serializable {
     private final String path;
-    private final String arter;
+    private final String artist;
     private final String image;
 
-    public Song(String path, String arter, String image) {
+    public Song(String path, String artist, String image) {
         this.path = path;
-        this.arter = arter;
+        this.artist = artist;
         this.image = image;
     }
 
@@ -21,8 +21,8 @@ public class Song implements Serializable {
         return path;
     }
 
-    public String getArter() {
-        return arter;
+    public String getArtist() {
+        return artist;
     }
 
     public String getImage() {
