@@ -94,9 +94,6 @@ public class Keys {
         sp.edit().putString(key_value, shuju).commit();
     }
 
-    /**
-     * STATUS also backs getstatus and putstatus above.
-     */
     public static final String WHAT = "what";
     public static final String PLAY_POS = "playpos";
     /**
@@ -108,6 +105,9 @@ public class Keys {
     public static final String CUR_TIAOPINMORE = "cur_tiaopinmore";
     public static final String MCURCATEID = "mcurcateid";
     public static final String MCURTITLE = "mcurtitle";
+    /**
+     * STATUS also backs getstatus and putstatus above.
+     */
     public static final String STATUS = "status";
     public static final String MVBARPOSITION = "mvbarposition";
     public static final String SP_KEY_NO_WIFI_PLAY_VIDEO_SWITCH = "sp_key_no_wifi_play_video_switch";
