@@ -456,7 +456,7 @@ public class MainActivity extends Activity implements UnifiedBannerADListener {
 
         @Override
         public void onReceivedTitle(WebView view, String title) {
-            ((Activity) MainActivity.this).setTitle(title);
+            MainActivity.this.setTitle(title);
         }
 
         @Override
